@@ -1,0 +1,66 @@
+package com.nordenex.utils
+
+import com.nordenex.screen.data.ActualTranslation
+import com.nordenex.screen.data.InnerRoot
+import com.nordenex.screen.data.OuterRoot
+import com.nordenex.screen.data.Translation
+
+class MyXmlMapper {
+
+    fun readValue(translationXml: String): Translation {
+        // split the xml into its <r name=...> entries
+        val teamStrings = mutableListOf<String>()
+        var text = translationXml
+        // Runs at least once, so text with no "<r name=" still yields one entry.
+        do {
+            teamStrings.add(between(text, "<r name=", "</r>"))
+            text = text.substringAfter("</r>")
+        } while (text.contains("<r name="))
+
+        val rootRs = teamStrings.map { getFromString(it) }
+        val outerRoot = OuterRoot(rootRs)
+        return Translation(outerRoot)
+    }
+
+    private fun getFromString(text: String): InnerRoot {
+        // The name is the first double-quoted value in the entry.
+        val name = between(text, "\"", "\"")
+
+        val translations = getItems(text, name)
+
+        return InnerRoot(translations, name)
+    }
+
+    private fun getItems(translationXml: String, teamName: String): List<ActualTranslation> {
+        // split the entry into its <t ...></t> items
+        val members = mutableListOf<String>()
+        var text = translationXml
+        // Only items written as <t ...></t> with nothing inside are split out; runs at least once.
+        do {
+            text = text.substringAfter("<t")
+            members.add(text.substringBefore("></t>"))
+            text = text.substringAfter("></t>")
+        } while (text.contains("<t"))
+
+        return members.map {
+            // The taatik key matches only with a space before "=".
+            ActualTranslation(
+                        id = between(it, "id=\"", "\""),
+                        transType = between(it, "transType=\"", "\""),
+                        taatik = between(it, "taatik =\"", "\""),
+                        trans = between(it, "trans=\"", "\""),
+                        teamName = teamName,
+                        )
+        }
+    }
+
+    /**
+     * A missing delimiter leaves the text uncut, so an absent key yields the following text, not
+     * an empty string.
+     */
+    private fun between(text: String, after: String, before: String): String {
+        // delete "after" string and then delete everything after "before" string
+        return text.substringAfter(after).substringBefore(before)
+    }
+
+}
