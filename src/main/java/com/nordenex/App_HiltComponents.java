@@ -44,6 +44,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -140,6 +146,7 @@ public final class App_HiltComponents {
    * for MainViewModel to be created through the Hilt view-model factory, so they must move
    * together.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ActivityCBuilderModule.class,
@@ -161,6 +168,7 @@ public final class App_HiltComponents {
    * Injects MainActivity and supplies the default view-model factory for activities. It can build
    * fragment and view children.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -185,6 +193,7 @@ public final class App_HiltComponents {
    * A new ViewModelC is built per view model. MainViewModel_HiltModules.BindsModule must stay
    * here, paired with KeyModule in ActivityRetainedC.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -202,6 +211,7 @@ public final class App_HiltComponents {
   /**
    * Installs no modules, so only the bindings inherited from ActivityC are available.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -213,6 +223,7 @@ public final class App_HiltComponents {
    * Every injected fragment type needs its injector interface listed here. A fragment whose
    * injector is missing cannot be injected by this component.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -232,6 +243,7 @@ public final class App_HiltComponents {
   /**
    * Child of FragmentC. It installs no modules and sees only inherited bindings.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -244,6 +256,7 @@ public final class App_HiltComponents {
    * Child of SingletonC. No service injectors are listed, so no service here receives members from
    * it.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder

@@ -6,6 +6,7 @@ import com.nordenex.data.database.dictionary.Definition
 import com.nordenex.screen.data.ActualTranslation
 import com.nordenex.screen.data.InnerRoot
 import com.nordenex.screen.data.Translation
+import kotlinx.parcelize.parcelableCreator
 
 data class ViewDefinition(
     override val index: Int,
@@ -33,10 +34,10 @@ data class ViewDefinition(
         searchPlene = parcel.readString()!!,
         additionalTranslations = (IntArray(parcel.readInt())
             .map {
-                ActualTranslation.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ActualTranslation>().createFromParcel(parcel)
             }),
-        mainTranslation = ActualTranslation.CREATOR.createFromParcel(parcel),
-        translation = Translation.CREATOR.createFromParcel(parcel),
+        mainTranslation = parcelableCreator<ActualTranslation>().createFromParcel(parcel),
+        translation = parcelableCreator<Translation>().createFromParcel(parcel),
         favorite = parcel.readInt() != 0,
         mainLanguage = parcel.readInt() != 0
     )

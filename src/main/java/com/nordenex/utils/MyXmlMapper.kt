@@ -18,7 +18,7 @@ class MyXmlMapper {
         } while (text.contains("<r name="))
 
         val rootRs = teamStrings.map { getFromString(it) }
-        val outerRoot = OuterRoot(rootRs)
+        val outerRoot = OuterRoot(rootRs.toMutableList())
         return Translation(outerRoot)
     }
 
@@ -28,7 +28,7 @@ class MyXmlMapper {
 
         val translations = getItems(text, name)
 
-        return InnerRoot(translations, name)
+        return InnerRoot(translations.toMutableList(), name)
     }
 
     private fun getItems(translationXml: String, teamName: String): List<ActualTranslation> {
@@ -49,7 +49,7 @@ class MyXmlMapper {
                         transType = between(it, "transType=\"", "\""),
                         taatik = between(it, "taatik =\"", "\""),
                         trans = between(it, "trans=\"", "\""),
-                        teamName = teamName,
+                        name = teamName,
                         )
         }
     }

@@ -1,7 +1,7 @@
 package com.nordenex.data.database
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.nordenex.App
 import com.nordenex.data.database.dictionary.Definition
 import com.nordenex.data.database.dictionary.FreeDictionaryDatabase
@@ -79,7 +79,7 @@ class Repo @Inject constructor(
 
 
     fun getFavorites(): LiveData<List<Definition>> {
-        return Transformations.map(favoriteDao.getAllLive()) { list ->
+        return favoriteDao.getAllLive().map { list ->
             list.map { item -> item.copy().apply { this.favorite = true } }
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordenex.databinding.FragmentDefinitionBinding
-import com.nordenex.utils.ViewUtils
+import com.nordenex.utils.ViewUtils.setHighlightedHtml
 import com.nordenex.utils.replaceDisplaySubstrings
 import com.nordenex.utils.setFontByLanguage
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,9 +44,9 @@ import dagger.hilt.android.AndroidEntryPoint
             val toolbarAdapter = DefinitionToolbarAdapter(definition.index) {
                 val directions =
                     DefinitionFragmentDirections.actionDefinitionToDetailedFragment(
-                        presentation = definition.presentation.replaceDisplaySubstrings(),
-                        name = it.trans,
-                        taatik = it.taatik,
+                        title = definition.presentation.replaceDisplaySubstrings(),
+                        translation = it.trans,
+                        transcription = it.taatik,
                         main = it.main
                     )
                 findNavController().navigate(directions)
@@ -54,9 +54,9 @@ import dagger.hilt.android.AndroidEntryPoint
             val definitionAdapter = DefinitionSubAdapter {
                 val directions =
                     DefinitionFragmentDirections.actionDefinitionToDetailedFragment(
-                        presentation = it.name.replaceDisplaySubstrings(),
-                        name = it.trans,
-                        taatik = it.taatik,
+                        title = it.name.replaceDisplaySubstrings(),
+                        translation = it.trans,
+                        transcription = it.taatik,
                         main = it.main
                     )
                 findNavController().navigate(directions)
@@ -80,8 +80,7 @@ import dagger.hilt.android.AndroidEntryPoint
                 definitionItemTitle, "definitionItemTitle" + definition.index
             )
 
-            ViewUtils.setHighlightedHtml(
-                definitionItemTitle,
+            definitionItemTitle.setHighlightedHtml(
                 definition.presentation.replaceDisplaySubstrings()
             )
             definitionItemTitle.setFontByLanguage(definition.mainLanguage)

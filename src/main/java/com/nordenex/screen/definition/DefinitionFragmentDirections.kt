@@ -14,22 +14,23 @@ class DefinitionFragmentDirections private constructor() {
   private data class ActionDefinitionSelf(
     val definition: ViewDefinition
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_definition_self
+    override val actionId: Int = R.id.action_definition_self
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Same Parcelable-first order and "definition" key as DefinitionFragmentArgs, so fromBundle
-      // on the destination can read this argument.
-      if (Parcelable::class.java.isAssignableFrom(ViewDefinition::class.java)) {
-        result.putParcelable("definition", this.definition as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(ViewDefinition::class.java)) {
-        result.putSerializable("definition", this.definition as Serializable)
-      } else {
-        throw UnsupportedOperationException(ViewDefinition::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Same Parcelable-first order and "definition" key as DefinitionFragmentArgs, so
+        // fromBundle on the destination can read this argument.
+        if (Parcelable::class.java.isAssignableFrom(ViewDefinition::class.java)) {
+          result.putParcelable("definition", this.definition as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ViewDefinition::class.java)) {
+          result.putSerializable("definition", this.definition as Serializable)
+        } else {
+          throw UnsupportedOperationException(ViewDefinition::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   /**
@@ -42,16 +43,17 @@ class DefinitionFragmentDirections private constructor() {
     val transcription: String,
     val main: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_definition_to_detailedFragment
+    override val actionId: Int = R.id.action_definition_to_detailedFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      result.putString("translation", this.translation)
-      result.putString("transcription", this.transcription)
-      result.putBoolean("main", this.main)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        result.putString("translation", this.translation)
+        result.putString("transcription", this.transcription)
+        result.putBoolean("main", this.main)
+        return result
+      }
   }
 
   companion object {

@@ -39,13 +39,13 @@ class DefinitionSubViewHolder(
             val context = (it.context as? ContextWrapper)?.baseContext
             // If the base context is not a MainActivity, the tap does nothing.
             val activity = context as? MainActivity
-            activity?.speak(MAIN_TABLE_LANG, item.trans.removeBracketsTTS())
+            activity?.speak(MAIN_TABLE_LANG, removeBracketsTTS(item.trans))
         }
 
         binding.copyButton.setOnClickListener {
             val clipboard =
                 it.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val clip = ClipData.newPlainText("label", item.trans.removeBracketsTTS().removeBracketsClipboard())
+            val clip = ClipData.newPlainText("label", removeBracketsClipboard(removeBracketsTTS(item.trans)))
             // If the clipboard service is null, nothing is copied, but the toast below still
             // shows.
             clipboard?.setPrimaryClip(clip)

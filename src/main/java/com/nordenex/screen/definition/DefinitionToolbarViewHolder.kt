@@ -13,7 +13,7 @@ import com.nordenex.R
 import com.nordenex.databinding.ItemDefinitionToolbarBinding
 import com.nordenex.screen.data.ActualTranslation
 import com.nordenex.screen.shared.MainActivity
-import com.nordenex.utils.ViewUtils
+import com.nordenex.utils.ViewUtils.setHighlightedHtml
 import com.nordenex.utils.removeBracketsClipboard
 import com.nordenex.utils.removeBracketsTTS
 import com.nordenex.utils.replaceDisplaySubstrings
@@ -41,7 +41,7 @@ class DefinitionToolbarViewHolder(
             (it.context as? ContextWrapper)?.baseContext?.let { context ->
                 (context as? MainActivity)?.speak(
                     MAIN_TABLE_LANG,
-                    item.trans.removeBracketsTTS()
+                    removeBracketsTTS(item.trans)
                 )
             }
         }
@@ -50,7 +50,7 @@ class DefinitionToolbarViewHolder(
                     ClipboardManager?
             val clip = ClipData.newPlainText(
                 "label",
-                item.trans.removeBracketsClipboard().removeBracketsClipboard()
+                removeBracketsClipboard(removeBracketsClipboard(item.trans))
             )
             // If the clipboard service is null, nothing is copied but the toast below still shows.
             clipboard?.setPrimaryClip(clip)
@@ -80,7 +80,7 @@ class DefinitionToolbarViewHolder(
             // phonetic uses main.
             mainItemTranslation.setFontByLanguage(!item.main)
             mainItemPhonetic.setFontByLanguage(item.main)
-            ViewUtils.setHighlightedHtml(mainItemTranslation, item.trans.replaceDisplaySubstrings())
+            mainItemTranslation.setHighlightedHtml(item.trans.replaceDisplaySubstrings())
             mainItemPhonetic.text = item.taatik.replaceDisplaySubstrings()
         }
     }

@@ -14,7 +14,7 @@ import com.nordenex.MAIN_TABLE_LANG
 import com.nordenex.R
 import com.nordenex.databinding.FragmentDetailedBinding
 import com.nordenex.screen.shared.MainActivity
-import com.nordenex.utils.ViewUtils
+import com.nordenex.utils.ViewUtils.setHighlightedHtml
 import com.nordenex.utils.removeBracketsClipboard
 import com.nordenex.utils.removeBracketsTTS
 import com.nordenex.utils.replaceDisplaySubstrings
@@ -54,13 +54,11 @@ class DetailedFragment : Hilt_DetailedFragment(R.layout.fragment_detailed) {
             detailedItemTitle.setFontByLanguage(args.main)
             detailedItemTranslation.setFontByLanguage(!args.main)
             detailedItemPhonetic.setFontByLanguage(args.main)
-            ViewUtils.setHighlightedHtml(detailedItemTitle, args.title.replaceDisplaySubstrings())
-            ViewUtils.setHighlightedHtml(
-                detailedItemTranslation,
+            detailedItemTitle.setHighlightedHtml(args.title.replaceDisplaySubstrings())
+            detailedItemTranslation.setHighlightedHtml(
                 args.translation.replaceDisplaySubstrings()
             )
-            ViewUtils.setHighlightedHtml(
-                detailedItemPhonetic,
+            detailedItemPhonetic.setHighlightedHtml(
                 args.transcription.replaceDisplaySubstrings()
             )
             detailedBack.setOnClickListener {
@@ -76,12 +74,12 @@ class DetailedFragment : Hilt_DetailedFragment(R.layout.fragment_detailed) {
             ttsButton.setOnClickListener {
                 (activity as MainActivity).speak(
                     MAIN_TABLE_LANG,
-                    args.translation.removeBracketsTTS()
+                    removeBracketsTTS(args.translation)
                 )
             }
             copyButton.setOnClickListener {
                 val clipboard = it.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-                val clip = ClipData.newPlainText("label", args.translation.removeBracketsClipboard())
+                val clip = ClipData.newPlainText("label", removeBracketsClipboard(args.translation))
                 clipboard?.setPrimaryClip(clip)
                 Toast.makeText(it.context, R.string.translation_copied, Toast.LENGTH_SHORT).show()
             }

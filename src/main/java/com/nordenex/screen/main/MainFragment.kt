@@ -85,7 +85,7 @@ class MainFragment : Hilt_MainFragment() {
         postponeEnterTransition()
 
         val mainAdapter = MainAdapter(
-            onResultClicked = {
+            clickListener = {
                 _definition, mainItemBinding ->
 
                 val extras = FragmentNavigator.Extras.Builder()
@@ -110,10 +110,10 @@ class MainFragment : Hilt_MainFragment() {
 
                 findNavController().navigate(MainFragmentDirections.actionMainToDefinition(_definition), extras)
             },
-            onFavoriteClicked = {
+            favoriteListener = {
                 viewModel.toggleFavorite(it)
             },
-            onSpeakerClicked = {
+            zoomListener = {
                 val action = MainFragmentDirections.actionMainToDetailedFragment(
                     it.presentation,
                     it.firstTranslationFirstDefinition().trans,
@@ -198,7 +198,7 @@ class MainFragment : Hilt_MainFragment() {
                     if ((s?.length ?: 0) > 0) {
                         mainBinding.hideBackground()
 
-                        mainAdapter.setQuery(s.toString())
+                        mainAdapter.query = s.toString()
 
                         viewModel.search(s.toString())
 
@@ -206,7 +206,7 @@ class MainFragment : Hilt_MainFragment() {
                     } else {
                         mainBinding.showBackground()
 
-                        mainAdapter.setQuery("")
+                        mainAdapter.query = ""
                         mainAdapter.submitList(emptyList())
 
                         mainBinding.mainQueryClear.visibility = GONE

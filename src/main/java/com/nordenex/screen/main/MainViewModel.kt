@@ -19,7 +19,7 @@ class MainViewModel @Inject constructor(
     private val xmlMapper: MyXmlMapper
 ) : ViewModel() {
     // Favorites as LiveData from the repository
-    private val _favorites: LiveData<List<Definition>> = repo.favorites
+    private val _favorites: LiveData<List<Definition>> = repo.getFavorites()
     val favorites: LiveData<List<Definition>> = _favorites
 
     // Search results as MutableLiveData for local updating
@@ -75,7 +75,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun toggleFavorite(presentation: ViewDefinition) {
-        // Results re-map through biZip when repo.favorites emits.
+        // Results re-map through biZip when repo.getFavorites() emits.
         viewModelScope.launch(Dispatchers.IO) {
             repo.toggleFavorite(presentation)
         }
@@ -135,7 +135,7 @@ class MainViewModel @Inject constructor(
                         definition.searchPlene?.let { searchPlene ->
                             val firstOrNull =
                                 translation.root.r.first().t.toList()
-                            // The first t becomes translationIndex and the rest become subStrings.
+                            // The first t becomes mainTranslation and the rest become additionalTranslations.
                             // For example, [x, y, z] gives x and [y, z].
                             val subStrings =
                                 firstOrNull.takeLast(firstOrNull.size - 1)
@@ -143,14 +143,14 @@ class MainViewModel @Inject constructor(
                             trIndex?.let {
                                 ViewDefinition(
                                     index = index,
-                                    xmlString = xmlString,
+                                    translationXml = xmlString,
                                     presentation = presentation,
                                     searchDeficient = searchDeficient,
                                     searchPlene = searchPlene,
-                                    subStrings = subStrings,
-                                    translationIndex = trIndex,
+                                    additionalTranslations = subStrings,
+                                    mainTranslation = trIndex,
                                     translation = translation,
-                                    isFavorite = favorites.map { it.index }
+                                    favorite = favorites.map { it.index }
                                         .contains(index),
                                     mainLanguage = definition.mainLanguage
                                 )

@@ -30,7 +30,7 @@ import com.nordenex.data.billing.BillingProvider
 import com.nordenex.data.prefs.Prefs
 import com.nordenex.databinding.ActivityMainBinding
 import com.nordenex.databinding.PopupBinding
-import com.nordenex.utils.ViewUtils
+import com.nordenex.utils.ViewUtils.setBooleanVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import hotchemi.android.rate.AppRate
 import java.util.Locale
@@ -52,10 +52,10 @@ class MainActivity : Hilt_MainActivity() {
         const val MINIMUM_OPEN_TIMES_BEFORE_RATE_US_POPUP = 5
     }
 
-    @Inject
+    @set:Inject
     lateinit var favoriteClicked: MutableLiveData<Boolean>
 
-    @Inject
+    @set:Inject
     lateinit var prefs: Prefs
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    @Inject
+    @set:Inject
     lateinit var billingProvider: BillingProvider
 
     private lateinit var controller: NavController
@@ -95,7 +95,7 @@ class MainActivity : Hilt_MainActivity() {
         // This is a substring match. Every root asset whose name contains ".pdf" becomes a tab,
         // and the first one is loaded at once. With no matches the fab stays hidden.
         val files = assets.list("")?.toList().orEmpty().filter { it.contains(".pdf") }
-        ViewUtils.setBooleanVisibility(pdfPopup.fab, files.isNotEmpty())
+        pdfPopup.fab.setBooleanVisibility(files.isNotEmpty())
         if (files.isNotEmpty()) {
             tabsAdapter.submitList(files)
             loadPdf(files.first())

@@ -15,7 +15,9 @@ import com.nordenex.screen.shared.MainActivity
 import com.nordenex.utils.removeBracketsClipboard
 import com.nordenex.utils.removeBracketsTTS
 import com.nordenex.utils.setFontByLanguage
-import com.nordenex.utils.ViewUtils
+import com.nordenex.utils.ViewUtils.setBooleanVisibility
+import com.nordenex.utils.ViewUtils.setHighlightedHtml
+import com.nordenex.utils.ViewUtils.setHighlightedTaatikHtml
 
 class MainDefinitionViewHolder(
     private val binding: ItemDefinitionBinding,
@@ -55,10 +57,10 @@ class MainDefinitionViewHolder(
         if (item.mainLanguage) binding.ttsButton.visibility = View.GONE else binding.ttsButton.visibility = View.VISIBLE
         if (item.favorite) binding.favoriteButton.setImageResource(R.drawable.ic_favorite) else binding.favoriteButton.setImageResource(R.drawable.ic_not_favorite)
 
-        setFontByLanguage(binding.mainItemTitle, item.mainLanguage)
+        binding.mainItemTitle.setFontByLanguage(item.mainLanguage)
         // The translation uses the opposite language's font from the title and phonetic.
-        setFontByLanguage(binding.mainItemTranslation, !item.mainLanguage)
-        setFontByLanguage(binding.mainItemPhonetic, item.mainLanguage)
+        binding.mainItemTranslation.setFontByLanguage(!item.mainLanguage)
+        binding.mainItemPhonetic.setFontByLanguage(item.mainLanguage)
 
         // Suffixing the index keeps shared-element transition names unique across rows.
         binding.mainItemTitle.transitionName = "definitionItemTitle$i"
@@ -66,7 +68,7 @@ class MainDefinitionViewHolder(
         binding.mainItemPhonetic.transitionName = "definitionItemPhonetic$i"
         binding.mainItemContainer.transitionName = "definitionItemToolbar$i"
 
-        ViewUtils.setHighlightedHtml(binding.mainItemTitle, item.presentation, query)
+        binding.mainItemTitle.setHighlightedHtml(item.presentation, query)
 
         val otherDefinitions = item.definitions()
         val otherTranslations = item.firstTranslationAllDefinitions()
@@ -75,9 +77,9 @@ class MainDefinitionViewHolder(
         // 3 translations give 3.
         val numberOfOtherDefinitions = otherTranslations.size + otherDefinitions.size - 2
 
-        ViewUtils.setHighlightedHtml(binding.mainItemTranslation, firstTranslationRawObj.trans, query)
-        ViewUtils.setHighlightedTaatikHtml(binding.mainItemPhonetic, firstTranslationRawObj.taatik, query)
-        ViewUtils.setBooleanVisibility(binding.mainItemMoreIndicator, otherDefinitions.size > 1 || otherTranslations.size > 1)
+        binding.mainItemTranslation.setHighlightedHtml(firstTranslationRawObj.trans, query)
+        binding.mainItemPhonetic.setHighlightedTaatikHtml(firstTranslationRawObj.taatik, query)
+        binding.mainItemMoreIndicator.setBooleanVisibility(otherDefinitions.size > 1 || otherTranslations.size > 1)
         binding.mainItemMoreIndicator.text = binding.root.resources.getQuantityString(R.plurals.mainItemMoreIndicatorText, numberOfOtherDefinitions, numberOfOtherDefinitions)
     }
 }
