@@ -86,7 +86,7 @@ object ViewUtils {
                 newTitle.setSpan(
                     UnderlineSpan(),
                     title.indexOf(char),
-                    title.length,
+                    title.length - 1,
                     0
                 )
             }
