@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.nordenex.screen.shared.MainActivity
 import org.robolectric.Robolectric
@@ -48,6 +50,19 @@ fun launchToMain(): ActivityController<MainActivity> {
     val activity = controller.get()
     frames(activity, 5_000) { activity.navController.currentDestination?.id == R.id.main }
     return controller
+}
+
+/** Waits (the search runs on Dispatchers.IO) until the main list shows the row titled [title]. */
+fun MainActivity.row(title: String): View {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        findViewById<RecyclerView>(R.id.main_list)?.children
+            ?.firstOrNull { it.findViewById<TextView>(R.id.mainItemTitle).text.toString() == title }
+            ?.let { return it }
+        check(System.currentTimeMillis() < end) { "no row $title" }
+        Thread.sleep(20)
+        frames(this, 32)
+    }
 }
 
 /** The texts of the text views that are shown, in layout order. */

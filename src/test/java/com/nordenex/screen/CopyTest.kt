@@ -3,12 +3,11 @@ package com.nordenex.screen
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.R
 import com.nordenex.frames
 import com.nordenex.launchToMain
+import com.nordenex.row
 import com.nordenex.screen.shared.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,17 +54,4 @@ class CopyTest {
     private fun MainActivity.clipboard() = getSystemService(ClipboardManager::class.java)
     private fun MainActivity.clip() = clipboard().primaryClip?.getItemAt(0)?.text?.toString()
     private fun MainActivity.clearClip() = clipboard().clearPrimaryClip()
-
-    /** Waits (the search runs on Dispatchers.IO) until the main list shows the row titled [title]. */
-    private fun MainActivity.row(title: String): View {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            findViewById<RecyclerView>(R.id.main_list)?.children
-                ?.firstOrNull { it.findViewById<TextView>(R.id.mainItemTitle).text.toString() == title }
-                ?.let { return it }
-            check(System.currentTimeMillis() < end) { "no row $title" }
-            Thread.sleep(20)
-            frames(this, 32)
-        }
-    }
 }

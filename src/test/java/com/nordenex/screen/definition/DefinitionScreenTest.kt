@@ -3,11 +3,11 @@ package com.nordenex.screen.definition
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.R
 import com.nordenex.frames
 import com.nordenex.launchToMain
+import com.nordenex.row
 import com.nordenex.navController
 import com.nordenex.screen.shared.MainActivity
 import com.nordenex.visibleTexts
@@ -45,18 +45,5 @@ class DefinitionScreenTest {
         activity.findViewById<View>(R.id.definition_back).performClick()
         frames(activity, 2_000) { activity.navController.currentDestination?.id == R.id.main }
         assertEquals(R.id.main, activity.navController.currentDestination?.id)
-    }
-
-    /** Waits (the search runs on Dispatchers.IO) until the main list shows the row titled [title]. */
-    private fun MainActivity.row(title: String): View {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            findViewById<RecyclerView>(R.id.main_list)?.children
-                ?.firstOrNull { it.findViewById<TextView>(R.id.mainItemTitle).text.toString() == title }
-                ?.let { return it }
-            check(System.currentTimeMillis() < end) { "no row $title" }
-            Thread.sleep(20)
-            frames(this, 32)
-        }
     }
 }

@@ -5,11 +5,11 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.R
 import com.nordenex.frames
 import com.nordenex.launchToMain
+import com.nordenex.row
 import com.nordenex.navController
 import com.nordenex.screen.shared.MainActivity
 import org.junit.Assert.assertEquals
@@ -54,18 +54,5 @@ class DetailedScreenTest {
         frames(this, 3_000) { findViewById<View>(R.id.detailed_item_title) == null }
         assertEquals(to, navController.currentDestination?.id)
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, requestedOrientation)
-    }
-
-    /** Waits (the search runs on Dispatchers.IO) until the main list shows the row titled [title]. */
-    private fun MainActivity.row(title: String): View {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            findViewById<RecyclerView>(R.id.main_list)?.children
-                ?.firstOrNull { it.findViewById<TextView>(R.id.mainItemTitle).text.toString() == title }
-                ?.let { return it }
-            check(System.currentTimeMillis() < end) { "no row $title" }
-            Thread.sleep(20)
-            frames(this, 32)
-        }
     }
 }

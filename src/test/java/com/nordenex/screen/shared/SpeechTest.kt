@@ -5,13 +5,10 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.TextToSpeech.Engine
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.R
-import com.nordenex.frames
 import com.nordenex.launchApp
 import com.nordenex.launchToMain
+import com.nordenex.row
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,18 +50,5 @@ class SpeechTest {
         assertEquals(Engine.ACTION_CHECK_TTS_DATA, started.intent.action)
         assertEquals(MainActivity.MY_DATA_CHECK_CODE, started.requestCode)
         return started.intent
-    }
-
-    /** Waits (the search runs on Dispatchers.IO) until the main list shows the row titled [title]. */
-    private fun MainActivity.row(title: String): View {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            findViewById<RecyclerView>(R.id.main_list)?.children
-                ?.firstOrNull { it.findViewById<TextView>(R.id.mainItemTitle).text.toString() == title }
-                ?.let { return it }
-            check(System.currentTimeMillis() < end) { "no row $title" }
-            Thread.sleep(20)
-            frames(this, 32)
-        }
     }
 }
