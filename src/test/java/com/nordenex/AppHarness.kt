@@ -1,5 +1,6 @@
 package com.nordenex
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -33,7 +34,7 @@ val MainActivity.navController: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
 /** Runs the main looper for [ms] in frames, drawing the window each frame (MotionLayout moves only when drawn). */
-fun frames(activity: MainActivity, ms: Long, until: () -> Boolean = { false }) {
+fun frames(activity: Activity, ms: Long, until: () -> Boolean = { false }) {
     val root = activity.window.decorView
     val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
     var left = ms

@@ -89,6 +89,9 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         controller = navHostFragment.navController
+        // The graph is set here, not in the shared layout, so the network-check screen that
+        // reuses activity_main does not start it.
+        controller.setGraph(R.xml.nav_graph)
         val tabsAdapter = TabsAdapter { loadPdf(it) }
         pdfPopup.tabsRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         pdfPopup.tabsRecyclerView.adapter = tabsAdapter
