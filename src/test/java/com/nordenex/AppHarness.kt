@@ -45,6 +45,18 @@ fun frames(activity: Activity, ms: Long, until: () -> Boolean = { false }) {
     }
 }
 
+/**
+ * Draws frames until [until] holds, for at most 10 s of real time: IO work and MotionLayout's
+ * transitions run on the real clock, not the looper's.
+ */
+fun awaitFrames(activity: Activity, until: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!until() && System.currentTimeMillis() < end) {
+        frames(activity, 32)
+        Thread.sleep(5)
+    }
+}
+
 /** Launches the app and waits until the splash animation has taken it to the main screen. */
 fun launchToMain(): ActivityController<MainActivity> {
     val controller = launchApp().postCreate(null).resume().visible()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.App
 import com.nordenex.R
+import com.nordenex.awaitFrames
 import com.nordenex.frames
 import com.nordenex.launchToMain
 import com.nordenex.screen.main.list.MainAdapter
@@ -74,11 +75,7 @@ class BuyProTest {
         // "booklet" is only in the pro dictionary.
         val list = a.findViewById<RecyclerView>(R.id.main_list)
         a.findViewById<EditText>(R.id.main_query).setText("booklet")
-        val end = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) {
-            frames(a, 32)
-            Thread.sleep(5)
-        }
+        awaitFrames(a) { list.childCount > 0 }
         assertEquals(listOf("booklet"), (list.adapter as MainAdapter).currentList.map { it.presentation })
     }
 }

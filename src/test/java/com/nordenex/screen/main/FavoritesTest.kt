@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.App
 import com.nordenex.R
-import com.nordenex.frames
+import com.nordenex.awaitFrames
 import com.nordenex.launchToMain
 import com.nordenex.screen.main.list.MainAdapter
 import com.nordenex.screen.shared.MainActivity
@@ -30,11 +30,7 @@ class FavoritesTest {
 
     /** Runs frames (database work runs on IO) until [done], failing after 10 s. */
     private fun await(activity: MainActivity, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            frames(activity, 32)
-            Thread.sleep(5)
-        }
+        awaitFrames(activity, done)
         assertTrue(what, done())
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.R
+import com.nordenex.awaitFrames
 import com.nordenex.frames
 import com.nordenex.launchToMain
 import com.nordenex.screen.main.list.MainAdapter
@@ -35,11 +36,7 @@ class SearchTest {
     private fun search(activity: MainActivity, query: String, before: List<String> = emptyList()): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.main_list)
         activity.findViewById<EditText>(R.id.main_query).setText(query)
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && (list.childCount == 0 || titles(list) == before)) {
-            frames(activity, 32)
-            Thread.sleep(5)
-        }
+        awaitFrames(activity) { list.childCount > 0 && titles(list) != before }
         return titles(list)
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.nordenex.R
+import com.nordenex.awaitFrames
 import com.nordenex.frames
 import com.nordenex.launchApp
 import com.nordenex.launchToMain
@@ -27,20 +28,11 @@ class PdfPopupTest {
 
     private fun MainActivity.view(id: Int): View = findViewById(id)
 
-    /**
-     * Clicks [id], then draws frames until the root MotionLayout rests in [state] and the chain has
-     * finished. MotionLayout times its transitions by the real clock, so the wait is bounded by
-     * real time, with a pause each frame so that looper time does not run far ahead of it.
-     */
+    /** Clicks [id], then draws frames until the root MotionLayout rests in [state] and the chain has finished. */
     private fun MainActivity.clickAndSettle(id: Int, state: Int) {
         val motion = view(R.id.motion_layout) as MotionLayout
         view(id).performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (!(motion.currentState == state && view(R.id.fab).hasOnClickListeners() == (state == R.id.set1_base))
-            && System.currentTimeMillis() < end) {
-            frames(this, 16)
-            Thread.sleep(10)
-        }
+        awaitFrames(this) { motion.currentState == state && view(R.id.fab).hasOnClickListeners() == (state == R.id.set1_base) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(state, motion.currentState)
     }
