@@ -31,12 +31,12 @@ fun removeBracketsTTS(first: String): String {
 }
 
 /**
- * Cuts from the first "[" to the first "]" and repeats through removeBracketsTTS: "a [b] c [d]"
- * becomes "a  c ".
+ * Cuts from the first "[" to the first "]" after it (to the end when none follows) and repeats
+ * through removeBracketsTTS: "a [b] c [d]" becomes "a  c ".
  */
 fun removeBracketsRecursion(first: String): String {
     if (!first.contains("[")) return first
-    return removeBracketsTTS(first.substringBefore("[") + first.substringAfter("]"))
+    return removeBracketsTTS(first.substringBefore("[") + first.substringAfter("[").substringAfter("]", ""))
 }
 
 fun removeBracketsClipboard(first: String): String {

@@ -11,6 +11,9 @@ class StringUtilsTest {
         // A cut runs from the first "[" to the first "]", so a nested group leaves its tail.
         assertEquals("a  d] e", removeBracketsTTS("a [b [c] d] e"))
         assertEquals("כֶּרֶךְ ", removeBracketsTTS("כֶּרֶךְ [volume]"))
+        // An unclosed "[" cuts to the end; a "]" before the first "[" stays.
+        assertEquals("a ", removeBracketsTTS("a [b"))
+        assertEquals("a] b  d", removeBracketsTTS("a] b [c] d"))
     }
 
     @Test

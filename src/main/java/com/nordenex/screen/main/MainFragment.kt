@@ -8,6 +8,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.FragmentNavigator
@@ -53,6 +54,12 @@ class MainFragment : Hilt_MainFragment() {
         super.onResume()
 
         (activity as MainActivity).activateFab()
+    }
+
+    override fun onDestroyView() {
+        // The fragment outlives its view on the back stack, so the old views are let go.
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,11 +149,10 @@ class MainFragment : Hilt_MainFragment() {
         binding?.mainList?.setHasFixedSize(false)
         binding?.mainList?.layoutManager = LinearLayoutManager(requireContext())
 
-        // Resume the postponed shared-element transition once the view is about to draw
-        view.viewTreeObserver.addOnPreDrawListener {
+        // Resume the postponed shared-element transition once, when the view is about to draw;
+        // the listener then removes itself and lets the pending draw go ahead.
+        OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
-            // Returning true lets the pending draw go ahead.
-            true
         }
 
         binding?.let { mainBinding ->

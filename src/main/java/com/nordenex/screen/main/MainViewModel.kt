@@ -12,6 +12,7 @@ import com.nordenex.screen.data.Translation
 import com.nordenex.utils.MyXmlMapper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MainViewModel @Inject constructor(
@@ -27,6 +28,9 @@ class MainViewModel @Inject constructor(
     private val displayFavorites = MutableLiveData(false)
 
     val string: String = ""
+
+    // The running search; a newer query cancels it so its results cannot overwrite newer ones
+    private var searchJob: Job? = null
 
     // Emits the current results once both the display flag and the results are set
     private val biZipFavoritesAndSearchResults: LiveData<List<Definition>> =
@@ -44,12 +48,13 @@ class MainViewModel @Inject constructor(
     fun search(query: String) {
         // Queries of zero or one character leave the current results unchanged.
         if (query.length > 1) {
-            viewModelScope.launch(Dispatchers.IO) {
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch(Dispatchers.IO) {
                 // Do database search on an IO thread
                 val results = repo.search(query)
 
-                // Post result to results object on main thread
-                viewModelScope.launch(Dispatchers.Main) {
+                // Post result to results object on main thread, unless a newer search cancelled this one
+                launch(Dispatchers.Main) {
                     _results.postValue(results)
                 }
             }
@@ -138,7 +143,7 @@ class MainViewModel @Inject constructor(
                             // The first t becomes mainTranslation and the rest become additionalTranslations.
                             // For example, [x, y, z] gives x and [y, z].
                             val subStrings =
-                                firstOrNull.takeLast(firstOrNull.size - 1)
+                                firstOrNull.drop(1)
                             val trIndex = firstOrNull.firstOrNull()
                             trIndex?.let {
                                 ViewDefinition(

@@ -309,6 +309,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         mainHandler.removeCallbacks(runnable)
+        mTts?.shutdown()
         super.onDestroy()
     }
 

@@ -1,6 +1,8 @@
 package com.nordenex.data.database
 
+import android.database.sqlite.SQLiteDatabase
 import com.nordenex.App
+import com.nordenex.di.DatabaseModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,5 +36,23 @@ class RepoSearchTest {
     @Test
     fun freeDictionaryLacksProWords() {
         assertEquals(emptyList<Pair<String, Boolean>>(), search("booklet"))
+    }
+
+    @Test
+    fun proDictionaryFileAtDeclaredVersionIsKeptAndLooksUpHebrewByPresentation() {
+        // A pro dictionary file already at the declared schema version 3, with one Hebrew row added.
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath("database-pro").apply { parentFile!!.mkdirs() }
+        app.assets.open("DictionaryPro.sql").use { input -> file.outputStream().use { input.copyTo(it) } }
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            db.execSQL(
+                "INSERT INTO AHebEng (ValueForSearchPleneSpelling, ValueForSearchDeficientSpelling, ValueForPresentation, TranslationsXml) VALUES (?, ?, ?, ?)",
+                arrayOf("זברה", "זברה", "זֶבְּרָה", "<r name=\"זֶבְּרָה\"><t trans=\"zebra\"></t></r>")
+            )
+            db.version = 3
+        }
+        val dao = DatabaseModule().provideProDatabase(app).esDao()
+        val found = runBlocking(Dispatchers.IO) { dao.byPresentations(listOf("זֶבְּרָה", "סֵפֶר", "book")) }
+        assertEquals(setOf("זֶבְּרָה", "סֵפֶר"), found.map { it.presentation }.toSet())
     }
 }

@@ -10,6 +10,7 @@ import com.nordenex.launchApp
 import com.nordenex.launchToMain
 import com.nordenex.row
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +22,9 @@ import org.robolectric.shadows.ShadowTextToSpeech
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpeechTest {
     @Test
-    fun passedSpeechCheckLetsSpeechButtonSpeakCleanedEnglish() {
-        val activity = launchToMain().get()
+    fun passedSpeechCheckLetsSpeechButtonSpeakCleanedEnglishUntilDestroyed() {
+        val controller = launchToMain()
+        val activity = controller.get()
         val check = activity.speechCheck()
         shadowOf(activity).receiveResult(check, Engine.CHECK_VOICE_DATA_PASS, Intent())
         // Robolectric has no speech engine to call back: the test reports its init as one would.
@@ -33,6 +35,10 @@ class SpeechTest {
         assertEquals(View.VISIBLE, speech.visibility)
         speech.performClick()
         assertEquals("to record ", shadowOf(activity.mTts).lastSpokenText)
+
+        // Leaving the activity releases the engine.
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(activity.mTts).isShutdown)
     }
 
     @Test

@@ -30,7 +30,7 @@ public final class FreeDictionaryDatabase_Impl extends FreeDictionaryDatabase {
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The version number here and the identity hash below describe this schema. Changing the
     // tables without changing them makes an existing file fail validation when it is opened.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `BEngHeb` (`ValueStartIndex` INTEGER PRIMARY KEY AUTOINCREMENT, `ValueForSearchPleneSpelling` TEXT, `ValueForSearchDeficientSpelling` TEXT, `ValueForPresentation` TEXT, `TranslationsXml` TEXT)");

@@ -28,7 +28,7 @@ public final class ProDictionaryDatabase_Impl extends ProDictionaryDatabase {
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version and the two hash strings must change together with the table definitions. If the
     // identity stored in room_master_table matches neither hash, opening fails.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // These CREATE statements must agree with the expected columns in onValidateSchema. Any

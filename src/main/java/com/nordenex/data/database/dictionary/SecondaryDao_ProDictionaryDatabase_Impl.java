@@ -168,7 +168,7 @@ public final class SecondaryDao_ProDictionaryDatabase_Impl extends SecondaryDao 
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // One ? is appended per list entry. For example, three strings give IN (?,?,?) and three bound
     // arguments. An empty list gives IN (), which SQLite treats as matching nothing.
-    _stringBuilder.append("SELECT * FROM BEngHeb WHERE ValueForPresentation IN (");
+    _stringBuilder.append("SELECT * FROM AHebEng WHERE ValueForPresentation IN (");
     final int _inputSize = favoriteStrings.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
