@@ -9,16 +9,16 @@ class MyXmlMapper {
 
     fun readValue(translationXml: String): Translation {
         // split the xml into its <r name=...> entries
-        val teamStrings = mutableListOf<String>()
+        val rootStrings = mutableListOf<String>()
         var text = translationXml
         // Runs at least once, so text with no "<r name=" still yields one entry.
         do {
-            teamStrings.add(between(text, "<r name=", "</r>"))
+            rootStrings.add(between(text, "<r name=", "</r>"))
             text = text.substringAfter("</r>")
         } while (text.contains("<r name="))
 
-        val rootRs = teamStrings.map { getFromString(it) }
-        val outerRoot = OuterRoot(rootRs.toMutableList())
+        val innerRoots = rootStrings.map { getFromString(it) }
+        val outerRoot = OuterRoot(innerRoots.toMutableList())
         return Translation(outerRoot)
     }
 
@@ -31,25 +31,25 @@ class MyXmlMapper {
         return InnerRoot(translations.toMutableList(), name)
     }
 
-    private fun getItems(translationXml: String, teamName: String): List<ActualTranslation> {
+    private fun getItems(translationXml: String, rootName: String): List<ActualTranslation> {
         // split the entry into its <t ...></t> items
-        val members = mutableListOf<String>()
+        val items = mutableListOf<String>()
         var text = translationXml
         // Only items written as <t ...></t> with nothing inside are split out; runs at least once.
         do {
             text = text.substringAfter("<t")
-            members.add(text.substringBefore("></t>"))
+            items.add(text.substringBefore("></t>"))
             text = text.substringAfter("></t>")
         } while (text.contains("<t"))
 
-        return members.map {
+        return items.map {
             // The taatik key matches only with a space before "=".
             ActualTranslation(
                         id = between(it, "id=\"", "\""),
                         transType = between(it, "transType=\"", "\""),
                         taatik = between(it, "taatik =\"", "\""),
                         trans = between(it, "trans=\"", "\""),
-                        name = teamName,
+                        name = rootName,
                         )
         }
     }
