@@ -138,22 +138,22 @@ class MainViewModel @Inject constructor(
                 definition.presentation?.let { presentation ->
                     definition.searchDeficient?.let { searchDeficient ->
                         definition.searchPlene?.let { searchPlene ->
-                            val firstOrNull =
+                            val firstRootTranslations =
                                 translation.root.r.first().t.toList()
                             // The first t becomes mainTranslation and the rest become additionalTranslations.
                             // For example, [x, y, z] gives x and [y, z].
-                            val subStrings =
-                                firstOrNull.drop(1)
-                            val trIndex = firstOrNull.firstOrNull()
-                            trIndex?.let {
+                            val additionalTranslations =
+                                firstRootTranslations.drop(1)
+                            val mainTranslation = firstRootTranslations.firstOrNull()
+                            mainTranslation?.let {
                                 ViewDefinition(
                                     index = index,
                                     translationXml = xmlString,
                                     presentation = presentation,
                                     searchDeficient = searchDeficient,
                                     searchPlene = searchPlene,
-                                    additionalTranslations = subStrings,
-                                    mainTranslation = trIndex,
+                                    additionalTranslations = additionalTranslations,
+                                    mainTranslation = mainTranslation,
                                     translation = translation,
                                     favorite = favorites.map { it.index }
                                         .contains(index),
