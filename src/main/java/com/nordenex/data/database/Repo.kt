@@ -59,19 +59,19 @@ class Repo @Inject constructor(
     private fun getPosition(arg: String, result: String?): Int = result?.indexOf(arg) ?: 100
 
 
-    fun toggleFavorite(presentation: ViewDefinition) {
-        val list = listOf(presentation.presentation)
+    fun toggleFavorite(definition: ViewDefinition) {
+        val list = listOf(definition.presentation)
         if (favoriteDao.get(list).isNotEmpty()) {
             favoriteDao.remove(list)
         } else {
             favoriteDao.insert(
                 FavoriteTable(
-                    presentation.index,
-                    presentation.searchPlene,
-                    presentation.searchDeficient,
-                    presentation.presentation,
-                    presentation.translationXml,
-                    presentation.mainLanguage
+                    definition.index,
+                    definition.searchPlene,
+                    definition.searchDeficient,
+                    definition.presentation,
+                    definition.translationXml,
+                    definition.mainLanguage
                 )
             )
         }

@@ -79,10 +79,10 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun toggleFavorite(presentation: ViewDefinition) {
+    fun toggleFavorite(definition: ViewDefinition) {
         // Results re-map through biZip when repo.getFavorites() emits.
         viewModelScope.launch(Dispatchers.IO) {
-            repo.toggleFavorite(presentation)
+            repo.toggleFavorite(definition)
         }
     }
 
