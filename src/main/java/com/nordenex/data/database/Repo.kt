@@ -48,8 +48,8 @@ class Repo @Inject constructor(
             .sortedBy { item -> val inDeficient = item.searchDeficient?.replaceSearchSubstrings()?.contains(replaced) ?: false
                 if (inDeficient) item.searchDeficient else item.searchPlene
             }
-            .sortedBy { item -> val res = item.searchPlene?.replaceSearchSubstrings()?.contains(replaced) ?: false
-                val result = if (res) item.searchPlene?.replaceSearchSubstrings()
+            .sortedBy { item -> val inPlene = item.searchPlene?.replaceSearchSubstrings()?.contains(replaced) ?: false
+                val result = if (inPlene) item.searchPlene?.replaceSearchSubstrings()
                     else item.searchDeficient?.replaceSearchSubstrings()
                 getPosition(replaced, result)
             }
