@@ -37,8 +37,8 @@ object ViewUtils {
         // "%" is dropped from the shown text; without a query only the underline is added.
         val default = SpannableString(title.replace("%", ""))
         val newTitle = query?.let {
-            val wsmTitle = title.replace("%", "").replaceDisplaySubstrings()
-            constructHighlightedHtml(wsmTitle, it, ContextCompat.getColor(context, colorResource))
+            val displayTitle = title.replace("%", "").replaceDisplaySubstrings()
+            constructHighlightedHtml(displayTitle, it, ContextCompat.getColor(context, colorResource))
         } ?: default
         // Underline offsets come from the raw title, so they line up with newTitle only while "%"
         // removal and display replacements keep earlier lengths.
@@ -56,8 +56,8 @@ object ViewUtils {
     ) {
         val default = SpannableString(title.replace("%", ""))
         val newTitle = query?.let {
-            val wsmTitle = title.replace("%", "").replaceDisplaySubstrings()
-            constructHighlightedHtml(wsmTitle, it, ContextCompat.getColor(context, colorResource))
+            val displayTitle = title.replace("%", "").replaceDisplaySubstrings()
+            constructHighlightedHtml(displayTitle, it, ContextCompat.getColor(context, colorResource))
         } ?: default
         underline(title, newTitle)
         text = newTitle
@@ -104,7 +104,7 @@ object ViewUtils {
         val ind = title.replaceSearchSubstrings().indexOf(query.replaceSearchSubstrings(), ignoreCase = true)
         if (ind == -1) {
             // No contiguous match, so fall back to a match that may skip characters.
-            return constructHebrewHighlightedHtmlRecursive2(
+            return constructHebrewHighlightedHtml(
                 title.replaceSearchSubstrings(), query.replaceSearchSubstrings(), spannable, color
             )
         }
@@ -114,7 +114,7 @@ object ViewUtils {
         return spannable
     }
 
-    private fun constructHebrewHighlightedHtmlRecursive2(
+    private fun constructHebrewHighlightedHtml(
         first: String,
         second: String,
         spannableString: SpannableString,
@@ -212,9 +212,9 @@ object ViewUtils {
         if (second.length == 1) {
             return spannableString
         }
-        val newQuery = first.substring(index)
-        val newTitle = second.substring(1)
-        return constructHebrewHighlightedHtmlRecursive(newQuery, newTitle, spannableString, 0, color)
+        val newTitle = first.substring(index)
+        val newQuery = second.substring(1)
+        return constructHebrewHighlightedHtmlRecursive(newTitle, newQuery, spannableString, 0, color)
     }
 
     /**
