@@ -27,9 +27,9 @@ class DefinitionSubAdapter (private val zoomListener: (actualTranslation : Actua
         ItemDefinitionAdditionalBinding.inflate(LayoutInflater.from(parent.context), parent, false), zoomListener
     )
 
-    override fun onBindViewHolder(holderToolbar: DefinitionSubViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DefinitionSubViewHolder, position: Int) {
         val item = getItem(position)
 
-        holderToolbar.bind(item)
+        holder.bind(item)
     }
 }

@@ -27,9 +27,9 @@ class DefinitionToolbarAdapter (val index: Int, private val zoomListener: (actua
         ItemDefinitionToolbarBinding.inflate(LayoutInflater.from(parent.context), parent, false), index, zoomListener
     )
 
-    override fun onBindViewHolder(holderToolbar: DefinitionToolbarViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DefinitionToolbarViewHolder, position: Int) {
         val item = getItem(position)
 
-        holderToolbar.bind(item)
+        holder.bind(item)
     }
 }
