@@ -63,8 +63,8 @@ data class ViewDefinition(
         parcel.writeString(searchPlene)
         // The size goes first so the reader knows how many translations follow.
         parcel.writeInt(additionalTranslations.size)
-        for (translation in additionalTranslations){
-            translation.writeToParcel(parcel,flags)
+        for (additionalTranslation in additionalTranslations){
+            additionalTranslation.writeToParcel(parcel,flags)
         }
         mainTranslation.writeToParcel(parcel, flags)
         translation.writeToParcel(parcel, flags)
