@@ -93,7 +93,7 @@ class MainFragment : Hilt_MainFragment() {
 
         val mainAdapter = MainAdapter(
             clickListener = {
-                _definition, mainItemBinding ->
+                definition, mainItemBinding ->
 
                 val extras = FragmentNavigator.Extras.Builder()
                     .addSharedElement(
@@ -115,7 +115,7 @@ class MainFragment : Hilt_MainFragment() {
 
                 showSoftwareKeyboard(false)
 
-                findNavController().navigate(MainFragmentDirections.actionMainToDefinition(_definition), extras)
+                findNavController().navigate(MainFragmentDirections.actionMainToDefinition(definition), extras)
             },
             favoriteListener = {
                 viewModel.toggleFavorite(it)
