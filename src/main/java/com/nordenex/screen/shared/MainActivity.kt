@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
      * Polls once a second until the pro flag turns on, then shows the thank-you dialog once and
      * stops reposting. onDestroy removes it so it cannot outlive the activity.
      */
-    private val runnable = object : Runnable {
+    private val thankYouPoll = object : Runnable {
         override fun run() {
             if (prefs.pro()) {
                 ThankYouDialog(this@MainActivity, prefs).show()
@@ -106,7 +106,7 @@ class MainActivity : Hilt_MainActivity() {
         initClickListeners()
         enableTTS()
         if (prefs.pro().not()) {
-            mainHandler.post(runnable)
+            mainHandler.post(thankYouPoll)
         }
         showRateUsDialog()
         checkForUpdates()
@@ -147,10 +147,10 @@ class MainActivity : Hilt_MainActivity() {
                 prefs.ttsEnabled(true)
                 // Declared before assignment so the init lambda can read the finished instance.
                 // mTts stays null until then, and speak() is a no-op meanwhile.
-                var mmTts: TextToSpeech? = null
+                var tts: TextToSpeech? = null
                 // The engine is only exposed once its initialisation callback has fired
-                mmTts = TextToSpeech(this) {
-                    mTts = mmTts
+                tts = TextToSpeech(this) {
+                    mTts = tts
                 }
             } else {
                 val installTTSIntent = Intent()
@@ -308,7 +308,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onDestroy() {
-        mainHandler.removeCallbacks(runnable)
+        mainHandler.removeCallbacks(thankYouPoll)
         mTts?.shutdown()
         super.onDestroy()
     }
