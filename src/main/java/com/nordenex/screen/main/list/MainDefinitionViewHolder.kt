@@ -72,13 +72,13 @@ class MainDefinitionViewHolder(
 
         val otherDefinitions = item.definitions()
         val otherTranslations = item.firstTranslationAllDefinitions()
-        val firstTranslationRawObj = item.firstTranslationFirstDefinition()
+        val firstTranslation = item.firstTranslationFirstDefinition()
         // The first entry of each list is already shown, so both are subtracted: 2 definitions and
         // 3 translations give 3.
         val numberOfOtherDefinitions = otherTranslations.size + otherDefinitions.size - 2
 
-        binding.mainItemTranslation.setHighlightedHtml(firstTranslationRawObj.trans, query)
-        binding.mainItemPhonetic.setHighlightedTaatikHtml(firstTranslationRawObj.taatik, query)
+        binding.mainItemTranslation.setHighlightedHtml(firstTranslation.trans, query)
+        binding.mainItemPhonetic.setHighlightedTaatikHtml(firstTranslation.taatik, query)
         binding.mainItemMoreIndicator.setBooleanVisibility(otherDefinitions.size > 1 || otherTranslations.size > 1)
         binding.mainItemMoreIndicator.text = binding.root.resources.getQuantityString(R.plurals.mainItemMoreIndicatorText, numberOfOtherDefinitions, numberOfOtherDefinitions)
     }
