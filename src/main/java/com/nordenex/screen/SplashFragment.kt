@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
+import com.nordenex.BuildConfig
 import com.nordenex.R
 
 class SplashFragment : Fragment() {
@@ -38,10 +39,10 @@ class SplashFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Version and app id are fixed literals formatted into string resources, not read from the
-        // installed package.
-        version?.text = getString(R.string.version, "2023.12.30")
-        appid?.text = getString(R.string.appid, "com.nordenex.newdictengbus")
+        // Version and app id are BuildConfig's constants formatted into string resources, not read
+        // from the installed package.
+        version?.text = getString(R.string.version, BuildConfig.VERSION_NAME)
+        appid?.text = getString(R.string.appid, BuildConfig.APPLICATION_ID)
         // The animation drives navigation. Leaving the splash depends on the end or repeat
         // callback firing.
         animation?.addAnimatorListener(object :Animator.AnimatorListener{
