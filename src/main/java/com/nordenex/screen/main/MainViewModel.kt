@@ -27,8 +27,6 @@ class MainViewModel @Inject constructor(
     private val _results: MutableLiveData<List<Definition>> = MutableLiveData()
     private val displayFavorites = MutableLiveData(false)
 
-    val string: String = ""
-
     // The running search; a newer query cancels it so its results cannot overwrite newer ones
     private var searchJob: Job? = null
 
