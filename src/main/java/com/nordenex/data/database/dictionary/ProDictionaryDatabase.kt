@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 /**
- * Double-going dictionary database.
+ * Two-way dictionary database: English to Hebrew and Hebrew to English.
  *
  * @see [MainTable]
  * @see [SecondaryTable]
